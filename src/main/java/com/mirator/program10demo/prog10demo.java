@@ -26,14 +26,12 @@ public class prog10demo extends NativeActivity {
 	
 	void showKeyboard() {
 		InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-		imm.toggleSoftInput (InputMethodManager.SHOW_IMPLICIT, 0);
+		imm.showSoftInput(getCurrentFocus(), InputMethodManager.SHOW_IMPLICIT);
 	}
 	
 	void hideKeyboard() {
 		InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-		// Zero flags toggle input, so this hides only when the keyboard is shown and can show it
-		// otherwise.
-		imm.toggleSoftInput (0, 0);
+		imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
 	}
 
 	String getAppName() {

@@ -41,14 +41,14 @@ public class prog10demoTest {
 	}
 
 	@Test
-	public void hideKeyboardToggles() {
+	public void keyboardStaysAsAsked() {
 		InputMethodManager imm = app.getSystemService(InputMethodManager.class);
+		app.showKeyboard();
 		app.showKeyboard();
 		assertTrue(shadowOf(imm).isSoftInputVisible());
 		app.hideKeyboard();
-		assertFalse(shadowOf(imm).isSoftInputVisible());
 		app.hideKeyboard();
-		assertTrue(shadowOf(imm).isSoftInputVisible());
+		assertFalse(shadowOf(imm).isSoftInputVisible());
 	}
 
 	@Test
