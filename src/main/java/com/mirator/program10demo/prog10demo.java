@@ -39,9 +39,7 @@ public class prog10demo extends NativeActivity {
 	}
 
 	String getAppDir() {
-		String dir = getDir("", MODE_PRIVATE).getAbsolutePath();
-
-		return dir;
+		return getDir("", MODE_PRIVATE).getAbsolutePath();
 	}
 
 	void minimize() {
